@@ -26,8 +26,7 @@ public class PackagesInfo {
 
 	
 	/**
-	 * With no match, the loop leaves pck on the last app scanned, and that entry is returned. Null
-	 * comes back only for a null name or an empty list.
+	 * Returns the app whose process name matches, or null for a null name or when none matches.
 	 */
 	public ApplicationInfo getInfo(String processName){
 		if (processName == null)
@@ -39,10 +38,10 @@ public class PackagesInfo {
 			curPack = pck.processName;
 			if (processName.equals(curPack)){
 				Log.d("SHORT: ", (""+processName+" "+curPack));
-				break;
+				return pck;
 			}
 		}
-		return pck;
+		return null;
 	}   
 
 }
