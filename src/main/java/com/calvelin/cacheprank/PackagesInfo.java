@@ -37,7 +37,7 @@ public class PackagesInfo {
 			pck = (ApplicationInfo) iter.next();
 			curPack = pck.processName;
 			if (processName.equals(curPack)){
-				Log.d("SHORT: ", (""+processName+" "+curPack));
+				Log.d("SHORT: ", processName+" "+curPack);
 				return pck;
 			}
 		}
